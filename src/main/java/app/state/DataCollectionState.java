@@ -2,7 +2,7 @@ package app.state;
 
 import android.text.TextUtils;
 
-import cp.d_2;
+import kotlin.text.Charsets;
 
 import logging.ExceptionLogger;
 
@@ -12,7 +12,7 @@ import uptime.UptimeRepo;
 
 public final class DataCollectionState {
   /**
-   * All three entries are stored as text encoded with d_2.b and decoded with the same charset.
+   * All three entries are stored as text encoded with Charsets.UTF_8 and decoded with the same charset.
    */
   private static final String STORED_VALUE_KEY =
       "1441DDA0230BC7AF060A656451C26E3B557129FF8C6C786CAAB1FDF6619885B3";
@@ -48,21 +48,21 @@ public final class DataCollectionState {
 
   public String getStoredValue() {
     return new String(
-        keyValueStorage.get(STORED_VALUE_KEY, DEFAULT_VALUE.getBytes(d_2.b)),
-        d_2.b);
+        keyValueStorage.get(STORED_VALUE_KEY, DEFAULT_VALUE.getBytes(Charsets.UTF_8)),
+        Charsets.UTF_8);
   }
 
   public String getStoredTimeout() {
     return new String(
-        keyValueStorage.get(STORED_TIMEOUT_KEY, "0".getBytes(d_2.b)), d_2.b);
+        keyValueStorage.get(STORED_TIMEOUT_KEY, "0".getBytes(Charsets.UTF_8)), Charsets.UTF_8);
   }
 
   public String getStoredTimestamp() {
     return new String(
         keyValueStorage.get(
             STORED_TIMESTAMP_KEY,
-            DEFAULT_VALUE.getBytes(d_2.b)),
-        d_2.b);
+            DEFAULT_VALUE.getBytes(Charsets.UTF_8)),
+        Charsets.UTF_8);
   }
 
   public boolean isExpired() {
@@ -127,9 +127,9 @@ public final class DataCollectionState {
   }
 
   public void clearStoredValues() {
-    keyValueStorage.put(STORED_TIMESTAMP_KEY, DEFAULT_VALUE.getBytes(d_2.b));
-    keyValueStorage.put(STORED_VALUE_KEY, DEFAULT_VALUE.getBytes(d_2.b));
-    keyValueStorage.put(STORED_TIMEOUT_KEY, "0".getBytes(d_2.b));
+    keyValueStorage.put(STORED_TIMESTAMP_KEY, DEFAULT_VALUE.getBytes(Charsets.UTF_8));
+    keyValueStorage.put(STORED_VALUE_KEY, DEFAULT_VALUE.getBytes(Charsets.UTF_8));
+    keyValueStorage.put(STORED_TIMEOUT_KEY, "0".getBytes(Charsets.UTF_8));
   }
 
   /**
@@ -137,10 +137,10 @@ public final class DataCollectionState {
    */
   public void storeValues(String newStringValue, long newTimestampValue,
                           long newTimeoutValue) {
-    keyValueStorage.put(STORED_VALUE_KEY, newStringValue.getBytes(d_2.b));
+    keyValueStorage.put(STORED_VALUE_KEY, newStringValue.getBytes(Charsets.UTF_8));
     keyValueStorage.put(STORED_TIMESTAMP_KEY,
-        String.valueOf(newTimestampValue).getBytes(d_2.b));
+        String.valueOf(newTimestampValue).getBytes(Charsets.UTF_8));
     keyValueStorage.put(STORED_TIMEOUT_KEY,
-        String.valueOf(newTimeoutValue).getBytes(d_2.b));
+        String.valueOf(newTimeoutValue).getBytes(Charsets.UTF_8));
   }
 }

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import app.store.t0_2;
 
-public final class ConfigFactory implements ea.b_2 {
-    private final do_.a_2 contextProvider;
+public final class ConfigFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider contextProvider;
 
-    private final do_.a_2 nameProvider;
+    private final javax.inject.Provider nameProvider;
 
-    private final do_.a_2 intProvider;
+    private final javax.inject.Provider intProvider;
 
-    public ConfigFactory(do_.a_2 contextProvider, do_.a_2 nameProvider, do_.a_2 intProvider) {
+    public ConfigFactory(javax.inject.Provider contextProvider, javax.inject.Provider nameProvider, javax.inject.Provider intProvider) {
         this.contextProvider = contextProvider;
         this.nameProvider = nameProvider;
         this.intProvider = intProvider;
     }
 
-    public static ConfigFactory create(do_.a_2 contextProvider, do_.a_2 nameProvider, do_.a_2 intProvider) {
+    public static ConfigFactory create(javax.inject.Provider contextProvider, javax.inject.Provider nameProvider, javax.inject.Provider intProvider) {
         return new ConfigFactory(contextProvider, nameProvider, intProvider);
     }
 

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.store.f_2;
 
-public final class ContextNameFactory implements ea.b_2 {
-    private final do_.a_2 contextProvider;
+public final class ContextNameFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider contextProvider;
 
-    public ContextNameFactory(do_.a_2 contextProvider) {
+    public ContextNameFactory(javax.inject.Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextNameFactory create(do_.a_2 contextProvider) {
+    public static ContextNameFactory create(javax.inject.Provider contextProvider) {
         return new ContextNameFactory(contextProvider);
     }
 
@@ -19,7 +19,7 @@ public final class ContextNameFactory implements ea.b_2 {
      * Static so callers can build the name without a factory instance.
      */
     public static String provideName(Context context) {
-        return (String) ea.d_2.c(f_2.b(context), "Cannot return null from a non-@Nullable @Provides method");
+        return (String) dagger.internal.Preconditions.checkNotNull(f_2.b(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

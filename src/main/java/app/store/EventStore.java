@@ -1,11 +1,11 @@
 package app.store;
 
-import ca.i_2;
-import ca.o_2;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import java.io.Closeable;
 
-import app.store.k_2;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 
 /**
  * Closeable, so whoever opens a store must close it once done with it.
@@ -13,19 +13,19 @@ import app.store.k_2;
 public interface EventStore extends Closeable {
    Iterable loadContexts();
 
-   Iterable loadEvents(o_2 context);
+   Iterable loadEvents(TransportContext context);
 
    void recordFailure(Iterable events);
 
-   k_2 persist(o_2 context, i_2 event);
+   PersistedEvent persist(TransportContext context, EventInternal event);
 
    void recordSuccess(Iterable events);
 
-   void recordNextCallTime(o_2 context, long timestamp);
+   void recordNextCallTime(TransportContext context, long timestamp);
 
-   long getNextCallTime(o_2 context);
+   long getNextCallTime(TransportContext context);
 
-   boolean hasPendingEvents(o_2 context);
+   boolean hasPendingEvents(TransportContext context);
 
    int cleanUp();
 }

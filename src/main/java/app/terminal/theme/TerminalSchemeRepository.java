@@ -6,8 +6,8 @@ import android.graphics.Color;
 import com.google.gson.Gson;
 import com.server.auditor.ssh.client.models.TerminalScheme;
 
-import ho.s_2;
-import ho.v0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -19,10 +19,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import qo.b_2;
-import qo.i_2;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 
-import to.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the terminal color schemes read from bundled assets for the whole process. It is built
@@ -37,7 +37,7 @@ public final class TerminalSchemeRepository {
      * getColorScheme falls back to this scheme when no loaded scheme matches. toColorScheme reads
      * palette indices 0 to 15, so this list must keep at least 16 entries.
      */
-    private static final TerminalScheme defaultScheme = new TerminalScheme(Theme.DefaultDark.INSTANCE.getLabel(), s_2.n(new String[]{"#343851", "#f24e50", "#008463", "#eca855", "#08639f", "#c13282", "#2091f6", "#e2e3e8", "#8d91a5", "#ff7375", "#3ed7be", "#fdc47d", "#6ba0c3", "#ff7dc5", "#44a7ff", "#ffffff"}), "#141729", "#21b568", "#21b568", "#21b56880");
+    private static final TerminalScheme defaultScheme = new TerminalScheme(Theme.TermiusDark.instance.getLabel(), CollectionsKt.listOf(new String[]{"#343851", "#f24e50", "#008463", "#eca855", "#08639f", "#c13282", "#2091f6", "#e2e3e8", "#8d91a5", "#ff7375", "#3ed7be", "#fdc47d", "#6ba0c3", "#ff7dc5", "#44a7ff", "#ffffff"}), "#141729", "#21b568", "#21b568", "#21b56880");
     public static final int gridColumns = 8;
     private final LinkedHashSet schemes;
     private final Context context;
@@ -47,52 +47,52 @@ public final class TerminalSchemeRepository {
     static {
         // The set keeps insertion order, so getSchemes lists schemes in this order. A theme whose
         // asset cannot be opened is left out of that list.
-        themes = v0_2.f(new Theme[]{
-                Theme.DefaultDark.INSTANCE,
-                Theme.Bundled2.INSTANCE,
-                Theme.Bundled3.INSTANCE,
-                Theme.Bundled4.INSTANCE,
-                Theme.Bundled5.INSTANCE,
-                Theme.Bundled6.INSTANCE,
-                Theme.Bundled7.INSTANCE,
-                Theme.Bundled8.INSTANCE,
-                Theme.Bundled9.INSTANCE,
-                Theme.Bundled10.INSTANCE,
-                Theme.Bundled11.INSTANCE,
-                Theme.Bundled12.INSTANCE,
-                Theme.Bundled13.INSTANCE,
-                Theme.Bundled14.INSTANCE,
-                Theme.Bundled15.INSTANCE,
-                Theme.Bundled16.INSTANCE,
-                Theme.Bundled17.INSTANCE,
-                Theme.Bundled18.INSTANCE,
-                Theme.Bundled19.INSTANCE,
-                Theme.Bundled20.INSTANCE,
-                Theme.Bundled21.INSTANCE,
-                Theme.Bundled22.INSTANCE,
-                Theme.Bundled23.INSTANCE,
-                Theme.Bundled24.INSTANCE,
-                Theme.Bundled25.INSTANCE,
-                Theme.Bundled26.INSTANCE,
-                Theme.Bundled27.INSTANCE,
-                Theme.Bundled28.INSTANCE,
-                Theme.Bundled29.INSTANCE,
-                Theme.Bundled30.INSTANCE,
-                Theme.Bundled31.INSTANCE,
-                Theme.Bundled32.INSTANCE,
-                Theme.Bundled33.INSTANCE,
-                Theme.Bundled34.INSTANCE,
-                Theme.Bundled35.INSTANCE,
-                Theme.Bundled36.INSTANCE,
-                Theme.Bundled37.INSTANCE,
-                Theme.Bundled38.INSTANCE,
-                Theme.Bundled39.INSTANCE,
-                Theme.Bundled40.INSTANCE,
-                Theme.Bundled41.INSTANCE,
-                Theme.Bundled42.INSTANCE,
-                Theme.Bundled43.INSTANCE,
-                Theme.Bundled44.INSTANCE,
-                Theme.Bundled45.INSTANCE
+        themes = SetsKt.linkedSetOf(new Theme[]{
+                Theme.TermiusDark.instance,
+                Theme.AtomOneDark.instance,
+                Theme.AtomOneLight.instance,
+                Theme.Aubergine.instance,
+                Theme.AyuDark.instance,
+                Theme.AyuLight.instance,
+                Theme.Basic.instance,
+                Theme.CatppuccinLatte.instance,
+                Theme.CatppuccinMocha.instance,
+                Theme.Cyberpunk.instance,
+                Theme.CyberpunkScarlet.instance,
+                Theme.DiaDeMuertos.instance,
+                Theme.Diwali.instance,
+                Theme.Dracula.instance,
+                Theme.Grass.instance,
+                Theme.GruvboxDark.instance,
+                Theme.GruvboxLight.instance,
+                Theme.Halloween.instance,
+                Theme.Homebrew.instance,
+                Theme.ManPage.instance,
+                Theme.Manhattan.instance,
+                Theme.MaterialDark.instance,
+                Theme.MaterialLight.instance,
+                Theme.Monokai.instance,
+                Theme.Movember.instance,
+                Theme.NordDark.instance,
+                Theme.NordLight.instance,
+                Theme.Novel.instance,
+                Theme.Ocean.instance,
+                Theme.Orwell1984Dark.instance,
+                Theme.Orwell1984Light.instance,
+                Theme.PeachFresh.instance,
+                Theme.PlasticWorld.instance,
+                Theme.Pro.instance,
+                Theme.RedSands.instance,
+                Theme.RomaniaDay.instance,
+                Theme.RomaniaNight.instance,
+                Theme.SilverAerogel.instance,
+                Theme.SolarizedDark.instance,
+                Theme.SolarizedLight.instance,
+                Theme.TermiusLight.instance,
+                Theme.TokyoDay.instance,
+                Theme.TokyoNight.instance,
+                Theme.WinterDay.instance,
+                Theme.WinterNight.instance
         });
     }
 
@@ -121,7 +121,7 @@ public final class TerminalSchemeRepository {
             }
         }
 
-        Collection colorSchemesArrayList = new ArrayList(s_2.u(arrayList, 10));
+        Collection colorSchemesArrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator iterator = arrayList.iterator();
 
         Object rawScheme;
@@ -141,19 +141,19 @@ public final class TerminalSchemeRepository {
             // The asset file name comes from getName, while the default scheme is titled with
             // getLabel.
             InputStream stream = context.getAssets().open("terminal_schemes/" + theme.getName() + ".json");
-            Charset charset = cp.d_2.b;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             bufferedReader = new BufferedReader(
                     new InputStreamReader(stream, charset),
                     8192
             );
             String readText;
             try {
-                readText = i_2.c(bufferedReader);
+                readText = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable error) {
-                b_2.a(bufferedReader, error);
+                CloseableKt.closeFinally(bufferedReader, error);
                 throw error;
             }
-            b_2.a(bufferedReader, null);
+            CloseableKt.closeFinally(bufferedReader, null);
             // Gson returns null for empty text, and loadSchemes skips null. Malformed JSON throws
             // JsonSyntaxException, which is not caught here.
             return new Gson().fromJson(readText, TerminalScheme.class);
@@ -215,7 +215,7 @@ public final class TerminalSchemeRepository {
     public final ColorScheme getColorScheme(String name) {
         for (Object item : schemes) {
             ColorScheme scheme = (ColorScheme) item;
-            if (to.s_2.a(scheme.getName(), name)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(scheme.getName(), name)) {
                 return scheme;
             }
         }
@@ -235,7 +235,7 @@ public final class TerminalSchemeRepository {
             super();
         }
 
-        public Companion(j_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -255,7 +255,7 @@ public final class TerminalSchemeRepository {
             }
             TerminalSchemeRepository instance = TerminalSchemeRepository.instance;
             if (instance == null) {
-                to.s_2.w("INSTANCE");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
                 instance = null;
             }
             return instance;
