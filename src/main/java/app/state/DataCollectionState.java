@@ -103,11 +103,11 @@ public final class DataCollectionState {
 
     long storedValueInMs = 0;
     int timeoutValueInMin;
-    // The stored value, not the stored timeout, is read as minutes. A parse failure sets the
+    // The stored timeout is read as minutes. A parse failure sets the
     // minutes to 0, and the timestamp keeps whatever parsed before it.
     try {
       storedValueInMs = Long.parseLong(resume);
-      timeoutValueInMin = Integer.parseInt(storedValue);
+      timeoutValueInMin = Integer.parseInt(getStoredTimeout());
     } catch (NumberFormatException e) {
       exceptionLogger.log(e);
       timeoutValueInMin = 0;
@@ -115,7 +115,7 @@ public final class DataCollectionState {
 
     long resumeTimestampTime = storedValueInMs;
     long timeoutValueInMs = timeoutValueInMin * IN_MILLIS;
-    // With value "5" and timestamp 1,000,000, the boundary is 1,000,000 − 300,000 = 700,000, and
+    // With timeout "5" and timestamp 1,000,000, the boundary is 1,000,000 − 300,000 = 700,000, and
     // uptime below that is inside the window.
     boolean isBeforeResumeTimestamp = currentTime < (resumeTimestampTime - timeoutValueInMs);
 
