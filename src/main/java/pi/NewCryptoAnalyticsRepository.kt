@@ -1,0 +1,9 @@
+package pi
+
+import analytics.AnalyticsService
+
+class NewCryptoAnalyticsRepository {
+    fun trackMigrationShown() {
+        AnalyticsService.send("New Crypto Migration Shown")
+    }
+}
