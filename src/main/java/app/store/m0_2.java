@@ -138,26 +138,23 @@ public final class m0_2 implements EventStore {
 
     @Override
     public void recordSuccess(Iterable events) {
-        SQLiteDatabase db = schemaManager.getWritableDatabase();
-        db.beginTransaction();
-        try {
-            for (Object event : events) {
-                db.delete("events", "_id = ?", new String[] {String.valueOf(((PersistedEvent) event).getId())});
-            }
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
+        executeForEach(events, "DELETE FROM events WHERE _id = ?");
     }
 
     @Override
     public void recordFailure(Iterable events) {
+        executeForEach(events, "UPDATE events SET num_attempts = num_attempts + 1 WHERE _id = ?");
+    }
+
+    /**
+     * Runs sql once for each event, with the event's row id bound to its parameter, in one transaction.
+     */
+    private void executeForEach(Iterable events, String sql) {
         SQLiteDatabase db = schemaManager.getWritableDatabase();
         db.beginTransaction();
         try {
             for (Object event : events) {
-                db.execSQL("UPDATE events SET num_attempts = num_attempts + 1 WHERE _id = ?",
-                        new Object[] {((PersistedEvent) event).getId()});
+                db.execSQL(sql, new Object[] {((PersistedEvent) event).getId()});
             }
             db.setTransactionSuccessful();
         } finally {
