@@ -147,6 +147,12 @@ class InAppMessageRouterTest {
         val review = startedActivity()!!
         assertEquals(Intent.ACTION_VIEW to "www.g2.com", review.action to review.data!!.host)
         assertEquals(0, sheets().size)
+        route(survey)
+        click(R.id.rating_5)
+        click(R.id.rate_on_website)
+        val website = startedActivity()!!
+        assertEquals(review.action to review.data, website.action to website.data)
+        assertEquals(0, sheets().size)
     }
 
     @Test

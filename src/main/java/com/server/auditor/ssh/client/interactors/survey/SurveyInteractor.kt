@@ -1,7 +1,11 @@
 package com.server.auditor.ssh.client.interactors.survey
 
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import analytics.AnalyticsService
+import j7.ErrorLogger
 
 /**
  * The rate-us survey: each call sends the user's answer to analytics, then tells its listener
@@ -77,6 +81,12 @@ class SurveyInteractor(
 
     fun askLeaveReviewWebsite(rating: Int, listener: RateUsAskLeaveReviewYesListener) {
         analyticsService.send(LEAVE_REVIEW, mapOf(RATING to rating, CHOICE to "website"))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(REVIEWS_URL)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            ErrorLogger.logError(e)
+        }
         listener.onComplete()
     }
 
@@ -93,5 +103,6 @@ class SurveyInteractor(
         const val FEEDBACK = "feedback"
         const val TOP_RATING = 5
         const val PLAY_STORE = "com.android.vending"
+        const val REVIEWS_URL = "https://www.g2.com/products/termius/reviews/start"
     }
 }
