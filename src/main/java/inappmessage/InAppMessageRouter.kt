@@ -11,6 +11,7 @@ import androidx.lifecycle.whenStateAtLeast
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.play.core.ktx.launchReview
 import com.google.android.play.core.ktx.requestReview
+import com.google.android.play.core.review.ReviewException
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.server.auditor.ssh.client.app.AppSettings
 import com.server.auditor.ssh.client.app.TermiusApplication
@@ -229,9 +230,13 @@ class InAppMessageRouter(
         // Tied to the activity lifecycle, so the review request is cancelled if the activity is
         // destroyed while requestReview is suspended.
         activity.lifecycleScope.launch {
-            val manager = ReviewManagerFactory.create(activity)
-            val reviewInfo = manager.requestReview()
-            manager.launchReview(activity, reviewInfo)
+            try {
+                val manager = ReviewManagerFactory.create(activity)
+                val reviewInfo = manager.requestReview()
+                manager.launchReview(activity, reviewInfo)
+            } catch (e: ReviewException) {
+                ErrorLogger.logError(e)
+            }
         }
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.play.core.review.ReviewException
 import com.server.auditor.ssh.client.R
 import com.server.auditor.ssh.client.app.AppSettings
 import com.server.auditor.ssh.client.navigation.LoginScreen
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import qf.SurveyFragment
 
@@ -153,6 +155,13 @@ class InAppMessageRouterTest {
         val website = startedActivity()!!
         assertEquals(review.action to review.data, website.action to website.data)
         assertEquals(0, sheets().size)
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.setInstallerPackageName(app.packageName, "com.android.vending")
+        route(survey)
+        click(R.id.rating_5)
+        click(R.id.rate_in_app)
+        assertEquals(0, sheets().size)
+        assertTrue(ShadowLog.getLogs().any { it.throwable is ReviewException })
     }
 
     @Test

@@ -114,7 +114,7 @@ public final class DataCollectionState {
     }
 
     long resumeTimestampTime = storedValueInMs;
-    long timeoutValueInMs = timeoutValueInMin * IN_MILLIS;
+    long timeoutValueInMs = (long) timeoutValueInMin * IN_MILLIS;
     // With timeout "5" and timestamp 1,000,000, the boundary is 1,000,000 − 300,000 = 700,000, and
     // uptime below that is inside the window.
     boolean isBeforeResumeTimestamp = currentTime < (resumeTimestampTime - timeoutValueInMs);

@@ -63,6 +63,10 @@ public class DataCollectionStateTest {
     SystemClock.setCurrentTimeMillis(800_000);
     assertFalse(state.isInRetryWindow());
     assertEquals("token", state.getStoredValue());
+
+    state.storeValues("token", 1_000_000, 43_200); // 30 days
+    assertFalse(state.isInRetryWindow());
+    assertEquals("token", state.getStoredValue());
   }
 
   @Test
