@@ -2,33 +2,35 @@ package app.store;
 
 import android.content.Context;
 
-import app.store.t0_2;
+import dagger.internal.Factory;
 
-public final class ConfigFactory implements dagger.internal.Factory {
-    private final javax.inject.Provider contextProvider;
+import javax.inject.Provider;
 
-    private final javax.inject.Provider nameProvider;
+public final class ConfigFactory implements Factory {
+    private final Provider contextProvider;
 
-    private final javax.inject.Provider intProvider;
+    private final Provider nameProvider;
 
-    public ConfigFactory(javax.inject.Provider contextProvider, javax.inject.Provider nameProvider, javax.inject.Provider intProvider) {
+    private final Provider versionProvider;
+
+    public ConfigFactory(Provider contextProvider, Provider nameProvider, Provider versionProvider) {
         this.contextProvider = contextProvider;
         this.nameProvider = nameProvider;
-        this.intProvider = intProvider;
+        this.versionProvider = versionProvider;
     }
 
-    public static ConfigFactory create(javax.inject.Provider contextProvider, javax.inject.Provider nameProvider, javax.inject.Provider intProvider) {
-        return new ConfigFactory(contextProvider, nameProvider, intProvider);
+    public static ConfigFactory create(Provider contextProvider, Provider nameProvider, Provider versionProvider) {
+        return new ConfigFactory(contextProvider, nameProvider, versionProvider);
     }
 
-    public static t0_2 newInstance(Context context, String packageName, int desiredVersionCode) {
-        return new t0_2(context, packageName, desiredVersionCode);
+    public static SchemaManager newInstance(Context context, String databaseName, int desiredVersionCode) {
+        return new SchemaManager(context, databaseName, desiredVersionCode);
     }
 
     @Override
-    public t0_2 get() {
-        // Builds a new t0_2 on every call. The Integer is unboxed to int, so a null from
-        // intProvider throws NullPointerException.
-        return newInstance((Context) contextProvider.get(), (String) nameProvider.get(), (Integer) intProvider.get());
+    public SchemaManager get() {
+        // Builds a new SchemaManager on every call. The Integer is unboxed to int, so a null from
+        // versionProvider throws NullPointerException.
+        return newInstance((Context) contextProvider.get(), (String) nameProvider.get(), (Integer) versionProvider.get());
     }
 }

@@ -2,16 +2,19 @@ package app.store;
 
 import android.content.Context;
 
-import app.store.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ContextNameFactory implements dagger.internal.Factory {
-    private final javax.inject.Provider contextProvider;
+import javax.inject.Provider;
 
-    public ContextNameFactory(javax.inject.Provider contextProvider) {
+public final class ContextNameFactory implements Factory {
+    private final Provider contextProvider;
+
+    public ContextNameFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextNameFactory create(javax.inject.Provider contextProvider) {
+    public static ContextNameFactory create(Provider contextProvider) {
         return new ContextNameFactory(contextProvider);
     }
 
@@ -19,7 +22,7 @@ public final class ContextNameFactory implements dagger.internal.Factory {
      * Static so callers can build the name without a factory instance.
      */
     public static String provideName(Context context) {
-        return (String) dagger.internal.Preconditions.checkNotNull(f_2.b(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(EventStoreModule.packageName(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -35,7 +35,7 @@ public class EventStoreTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private m0_2 store(String db, Clock wallClock, e_2 config) {
+    private SQLiteEventStore store(String db, Clock wallClock, EventStoreConfig config) {
         return ServiceFactory.create(() -> wallClock, UptimeClock::new, () -> config,
                 ConfigFactory.create(() -> context, () -> db, () -> 1),
                 ContextNameFactory.create(() -> context)).get();
@@ -55,7 +55,7 @@ public class EventStoreTest {
 
     @Test
     public void persistsLoadsAndDeletesOnSuccess() {
-        m0_2 store = store("job.db", new WallTimeClock(), e_2.DEFAULT);
+        SQLiteEventStore store = store("job.db", new WallTimeClock(), EventStoreConfig.DEFAULT);
         EventInternal first = event("a", 100);
         EventInternal second = EventInternal.builder().setTransportName("b")
                 .setEncodedPayload(new EncodedPayload(Encoding.of("json"), new byte[] {9}))
@@ -76,7 +76,7 @@ public class EventStoreTest {
 
     @Test
     public void batchSizeContextsAndFailure() {
-        m0_2 store = store("rules.db", new WallTimeClock(), new e_2(1 << 20, 2, 1000));
+        SQLiteEventStore store = store("rules.db", new WallTimeClock(), new EventStoreConfig(1 << 20, 2, 1000));
         PersistedEvent c = store.persist(CTX, event("c", 300));
         PersistedEvent a = store.persist(CTX, event("a", 100));
         PersistedEvent b = store.persist(CTX, event("b", 200));
@@ -93,13 +93,13 @@ public class EventStoreTest {
         store.recordFailure(Arrays.asList(a, c));
         store.recordFailure(Arrays.asList(a));
         assertEquals(Arrays.asList(a, b), list(store.loadEvents(CTX)));
-        assertEquals(3, DatabaseUtils.longForQuery(new t0_2(context, "rules.db", 1).getReadableDatabase(),
+        assertEquals(3, DatabaseUtils.longForQuery(new SchemaManager(context, "rules.db", 1).getReadableDatabase(),
                 "SELECT SUM(num_attempts) FROM events", null));
     }
 
     @Test
     public void nextCallTimePerContext() {
-        m0_2 store = store("time.db", new WallTimeClock(), e_2.DEFAULT);
+        SQLiteEventStore store = store("time.db", new WallTimeClock(), EventStoreConfig.DEFAULT);
         assertEquals(0, store.getNextCallTime(CTX));
         store.recordNextCallTime(CTX, 42);
         store.recordNextCallTime(CTX, 43);
@@ -111,7 +111,7 @@ public class EventStoreTest {
     @Test
     public void cleanUpAndSizeLimit() {
         long[] now = {10_000};
-        m0_2 store = store("clean.db", () -> now[0], new e_2(1 << 20, 200, 1000));
+        SQLiteEventStore store = store("clean.db", () -> now[0], new EventStoreConfig(1 << 20, 200, 1000));
         store.persist(CTX, event("old", 8_999));
         PersistedEvent edge = store.persist(CTX, event("edge", 9_000));
         PersistedEvent fresh = store.persist(OTHER, event("new", 9_500));
@@ -121,7 +121,7 @@ public class EventStoreTest {
         assertEquals(1, store.cleanUp());
         assertEquals(Arrays.asList(fresh), list(store.loadEvents(OTHER)));
 
-        m0_2 full = store("full.db", () -> now[0], new e_2(1, 200, 1000));
+        SQLiteEventStore full = store("full.db", () -> now[0], new EventStoreConfig(1, 200, 1000));
         assertNull(full.persist(CTX, event("x", 1)));
         assertFalse(full.hasPendingEvents(CTX));
     }

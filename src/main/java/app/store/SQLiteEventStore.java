@@ -18,25 +18,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.store.e_2;
-import app.store.t0_2;
+import javax.inject.Provider;
 
 /**
  * The SQLite event store: keeps events per transport context in the schema manager's database until
  * they are uploaded.
  */
-public final class m0_2 implements EventStore {
+public final class SQLiteEventStore implements EventStore {
     private final Clock wallClock;
 
-    private final e_2 config;
+    private final EventStoreConfig config;
 
-    private final t0_2 schemaManager;
+    private final SchemaManager schemaManager;
 
     /**
      * The monotonic clock and the package-name provider are taken as ServiceFactory hands them over;
      * none of the store's calls reads them.
      */
-    public m0_2(Clock wallClock, Clock monotonicClock, e_2 config, t0_2 schemaManager, javax.inject.Provider packageName) {
+    public SQLiteEventStore(Clock wallClock, Clock monotonicClock, EventStoreConfig config, SchemaManager schemaManager, Provider packageName) {
         this.wallClock = wallClock;
         this.config = config;
         this.schemaManager = schemaManager;

@@ -8,8 +8,8 @@ import android.database.sqlite.SQLiteOpenHelper;
  * Opens the event store's database and creates its tables: one row per transport context, its
  * events, and each event's metadata. Deleting a context or an event deletes what hangs on it.
  */
-public final class t0_2 extends SQLiteOpenHelper {
-    public t0_2(Context context, String databaseName, int schemaVersion) {
+public final class SchemaManager extends SQLiteOpenHelper {
+    public SchemaManager(Context context, String databaseName, int schemaVersion) {
         super(context, databaseName, null, schemaVersion);
     }
 

@@ -4,8 +4,8 @@ package app.store;
  * Limits of the event store: its largest database size, how many events one load hands back,
  * and how old an event may grow before clean-up deletes it.
  */
-public final class e_2 {
-    public static final e_2 DEFAULT = new e_2(10 * 1024 * 1024, 200, 7L * 24 * 60 * 60 * 1000);
+public final class EventStoreConfig {
+    public static final EventStoreConfig DEFAULT = new EventStoreConfig(10 * 1024 * 1024, 200, 7L * 24 * 60 * 60 * 1000);
 
     private final long maxStorageSizeInBytes;
 
@@ -13,7 +13,7 @@ public final class e_2 {
 
     private final long eventCleanUpAge;
 
-    public e_2(long maxStorageSizeInBytes, int loadBatchSize, long eventCleanUpAge) {
+    public EventStoreConfig(long maxStorageSizeInBytes, int loadBatchSize, long eventCleanUpAge) {
         this.maxStorageSizeInBytes = maxStorageSizeInBytes;
         this.loadBatchSize = loadBatchSize;
         this.eventCleanUpAge = eventCleanUpAge;
