@@ -8,21 +8,23 @@ import com.server.auditor.ssh.client.models.TerminalScheme;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.io.TextStreamsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the terminal color schemes read from bundled assets for the whole process. It is built
@@ -111,28 +113,25 @@ public final class TerminalSchemeRepository {
      * fails to build.
      */
     private final LinkedHashSet loadSchemes() {
-        Iterable iterable = themes;
-        Collection arrayList = new ArrayList();
+        Collection terminalSchemes = new ArrayList();
 
-        for (Object item : iterable) {
+        for (Object item : themes) {
             TerminalScheme scheme = loadScheme((Theme) item);
             if (scheme != null) {
-                arrayList.add(scheme);
+                terminalSchemes.add(scheme);
             }
         }
 
-        Collection colorSchemesArrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        Iterator iterator = arrayList.iterator();
+        Collection colorSchemes = new ArrayList(CollectionsKt.collectionSizeOrDefault(terminalSchemes, 10));
+        Iterator iterator = terminalSchemes.iterator();
 
-        Object rawScheme;
         while (iterator.hasNext()) {
-            rawScheme = iterator.next();
-            colorSchemesArrayList.add(toColorScheme(
-                    (TerminalScheme) rawScheme
+            colorSchemes.add(toColorScheme(
+                    (TerminalScheme) iterator.next()
             ));
         }
 
-        return new LinkedHashSet((Collection) colorSchemesArrayList);
+        return new LinkedHashSet(colorSchemes);
     }
 
     private final TerminalScheme loadScheme(Theme theme) {
@@ -141,10 +140,9 @@ public final class TerminalSchemeRepository {
             // The asset file name comes from getName, while the default scheme is titled with
             // getLabel.
             InputStream stream = context.getAssets().open("terminal_schemes/" + theme.getName() + ".json");
-            Charset charset = kotlin.text.Charsets.UTF_8;
             bufferedReader = new BufferedReader(
-                    new InputStreamReader(stream, charset),
-                    8192
+                    new InputStreamReader(stream, Charsets.UTF_8),
+                    ConstantsKt.DEFAULT_BUFFER_SIZE
             );
             String readText;
             try {
@@ -188,22 +186,22 @@ public final class TerminalSchemeRepository {
         return new ColorScheme(terminalScheme.getName(), Color.parseColor(terminalScheme.getBackgroundColor()),
                 Color.parseColor(toArgbColor(terminalScheme.getSelectionColor())),
                 Color.parseColor(terminalScheme.getCursorColor()),
-                Color.parseColor((String) terminalScheme.getColorPaletteOverrides().get(0)),
-                Color.parseColor((String) terminalScheme.getColorPaletteOverrides().get(8)),
-                Color.parseColor((String) terminalScheme.getColorPaletteOverrides().get(1)),
-                Color.parseColor((String) terminalScheme.getColorPaletteOverrides().get(9)),
-                Color.parseColor((String) terminalScheme.getColorPaletteOverrides().get(2)),
-                Color.parseColor((String) terminalScheme.getColorPaletteOverrides().get(10)),
-                Color.parseColor((String) terminalScheme.getColorPaletteOverrides().get(3)),
-                Color.parseColor((String) terminalScheme.getColorPaletteOverrides().get(11)),
-                Color.parseColor((String) terminalScheme.getColorPaletteOverrides().get(4)),
-                Color.parseColor((String) terminalScheme.getColorPaletteOverrides().get(12)),
-                Color.parseColor((String) terminalScheme.getColorPaletteOverrides().get(5)),
-                Color.parseColor((String) terminalScheme.getColorPaletteOverrides().get(13)),
-                Color.parseColor((String) terminalScheme.getColorPaletteOverrides().get(6)),
-                Color.parseColor((String) terminalScheme.getColorPaletteOverrides().get(14)),
-                Color.parseColor((String) terminalScheme.getColorPaletteOverrides().get(7)),
-                Color.parseColor((String) terminalScheme.getColorPaletteOverrides().get(15)),
+                Color.parseColor(terminalScheme.getColorPaletteOverrides().get(0)),
+                Color.parseColor(terminalScheme.getColorPaletteOverrides().get(8)),
+                Color.parseColor(terminalScheme.getColorPaletteOverrides().get(1)),
+                Color.parseColor(terminalScheme.getColorPaletteOverrides().get(9)),
+                Color.parseColor(terminalScheme.getColorPaletteOverrides().get(2)),
+                Color.parseColor(terminalScheme.getColorPaletteOverrides().get(10)),
+                Color.parseColor(terminalScheme.getColorPaletteOverrides().get(3)),
+                Color.parseColor(terminalScheme.getColorPaletteOverrides().get(11)),
+                Color.parseColor(terminalScheme.getColorPaletteOverrides().get(4)),
+                Color.parseColor(terminalScheme.getColorPaletteOverrides().get(12)),
+                Color.parseColor(terminalScheme.getColorPaletteOverrides().get(5)),
+                Color.parseColor(terminalScheme.getColorPaletteOverrides().get(13)),
+                Color.parseColor(terminalScheme.getColorPaletteOverrides().get(6)),
+                Color.parseColor(terminalScheme.getColorPaletteOverrides().get(14)),
+                Color.parseColor(terminalScheme.getColorPaletteOverrides().get(7)),
+                Color.parseColor(terminalScheme.getColorPaletteOverrides().get(15)),
                 Color.parseColor(terminalScheme.getForegroundColor()),
                 Color.parseColor(terminalScheme.getForegroundColor()));
     }
@@ -215,7 +213,7 @@ public final class TerminalSchemeRepository {
     public final ColorScheme getColorScheme(String name) {
         for (Object item : schemes) {
             ColorScheme scheme = (ColorScheme) item;
-            if (kotlin.jvm.internal.Intrinsics.areEqual(scheme.getName(), name)) {
+            if (Intrinsics.areEqual(scheme.getName(), name)) {
                 return scheme;
             }
         }
@@ -255,8 +253,7 @@ public final class TerminalSchemeRepository {
             }
             TerminalSchemeRepository instance = TerminalSchemeRepository.instance;
             if (instance == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
-                instance = null;
+                Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
             }
             return instance;
         }
