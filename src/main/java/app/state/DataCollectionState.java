@@ -67,27 +67,27 @@ public final class DataCollectionState {
 
   public boolean isExpired() {
     long currentTime = uptimeRepo.getUptime();
-    String paused = getStoredTimestamp();
+    String storedTimestamp = getStoredTimestamp();
     String storedValue = getStoredValue();
 
     if (DEFAULT_VALUE.equals(storedValue)) {
       return true;
     }
 
-    long storedValueInMs;
+    long storedTimestampInMs;
     try {
       // An unparsable timestamp falls back to 0, so any positive uptime counts as past it.
-      storedValueInMs = Long.parseLong(paused);
+      storedTimestampInMs = Long.parseLong(storedTimestamp);
     } catch (NumberFormatException e) {
       exceptionLogger.log(e);
-      storedValueInMs = 0;
+      storedTimestampInMs = 0;
     }
 
     // Inside the retry window the state counts as expired.
     boolean expired = true;
     // isInRetryWindow re-reads storage and clears all three entries when it returns true.
     if (!isInRetryWindow()) {
-      expired = currentTime > storedValueInMs;
+      expired = currentTime > storedTimestampInMs;
       if (expired && !TextUtils.equals(DEFAULT_VALUE, storedValue)) {
         clearStoredValues();
       }
@@ -98,26 +98,24 @@ public final class DataCollectionState {
 
   public boolean isInRetryWindow() {
     long currentTime = uptimeRepo.getUptime();
-    String resume = getStoredTimestamp();
-    String storedValue = getStoredValue();
+    String storedTimestamp = getStoredTimestamp();
 
-    long storedValueInMs = 0;
+    long storedTimestampInMs = 0;
     int timeoutValueInMin;
     // The stored timeout is read as minutes. A parse failure sets the
     // minutes to 0, and the timestamp keeps whatever parsed before it.
     try {
-      storedValueInMs = Long.parseLong(resume);
+      storedTimestampInMs = Long.parseLong(storedTimestamp);
       timeoutValueInMin = Integer.parseInt(getStoredTimeout());
     } catch (NumberFormatException e) {
       exceptionLogger.log(e);
       timeoutValueInMin = 0;
     }
 
-    long resumeTimestampTime = storedValueInMs;
     long timeoutValueInMs = (long) timeoutValueInMin * IN_MILLIS;
     // With timeout "5" and timestamp 1,000,000, the boundary is 1,000,000 − 300,000 = 700,000, and
     // uptime below that is inside the window.
-    boolean isBeforeResumeTimestamp = currentTime < (resumeTimestampTime - timeoutValueInMs);
+    boolean isBeforeResumeTimestamp = currentTime < (storedTimestampInMs - timeoutValueInMs);
 
     if (isBeforeResumeTimestamp) {
       clearStoredValues();
