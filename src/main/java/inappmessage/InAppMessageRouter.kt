@@ -77,7 +77,7 @@ class InAppMessageRouter(
             override fun onDismiss(inAppMessage: InAppMessage) {
                 pendingMessages.remove(inAppMessage)
                 grantShowing = false
-                enqueueSurveyWhenResumed(null)
+                enqueueGrantAccessWhenResumed(null)
             }
         }
 
@@ -245,7 +245,7 @@ class InAppMessageRouter(
      * routed while the activity is paused is held rather than shown behind another screen. Passing
      * null adds nothing and only tries to show the head of the queue.
      */
-    private fun enqueueSurveyWhenResumed(inAppMessage: InAppMessage?) {
+    private fun enqueueGrantAccessWhenResumed(inAppMessage: InAppMessage?) {
         activity.lifecycleScope.launch {
             activity.lifecycle.whenStateAtLeast(Lifecycle.State.RESUMED) {
                 if (AppSettings.getInstance().isPinCodeSet || !AppSettings.getInstance()
@@ -313,7 +313,7 @@ class InAppMessageRouter(
     fun routeMessage(inAppMessage: InAppMessage) {
         // Links not listed here are ignored and neither queued nor discarded.
         when (inAppMessage.link) {
-            "termius-message://kex" -> enqueueSurveyWhenResumed(
+            "termius-message://kex" -> enqueueGrantAccessWhenResumed(
                 inAppMessage
             )
             "termius-message://migrate-to-new-crypto" -> showNewCryptoMessage(
